@@ -1,0 +1,99 @@
+package com.dradevik.minicraft.pixelcraft.topcraft.survival.buildingcrafting.wordcraft;
+
+import android.os.Bundle;
+import android.os.CountDownTimer;
+
+import com.mojang.minecraftpe.MainActivity;
+import com.nok.lib.ads.GravityBanners;
+import com.nok.lib.core.ConfigTurnAds;
+
+import java.util.Random;
+
+public class GosuCraft extends MainActivity  {
+
+    /**
+     * Counts showAds calls; the first call shows nothing.
+     */
+    int countinter = 0;
+    @Override
+    public void onCreate(Bundle arg0) {
+        super.onCreate(arg0);
+        // Any exception here is swallowed, so ad setup cannot abort onCreate.
+        try {
+            ConfigTurnAds.getInstance(GosuCraft.this).load();
+            showBannerTop();
+            showAdsRepeat();
+        }catch (Exception e){}
+    }
+
+
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+    }
+    private void showAdsRepeat() {
+        showAds();
+        // 120000 ms plus 0–59999 ms gives a gap of two to three minutes.
+        int t = 2 * 60 * 1000  + new Random().nextInt(60000);
+        // Interval equals duration, so only onFinish matters.
+        new CountDownTimer(t, t) {
+            @Override
+            public void onTick(long l) {
+            }
+
+            @Override
+            public void onFinish() {
+                // Rescheduling from onFinish repeats the cycle without growing the stack.
+                showAdsRepeat();
+            }
+        }.start();
+    }
+
+    private void showAds() {
+        countinter++;
+        // The call from onCreate shows nothing, so the first ad comes two to three minutes after
+        // launch.
+        if (countinter>1 ) {
+            Random r = new Random();
+            if (r.nextBoolean())
+                ConfigTurnAds.getInstance(GosuCraft.this).showVideo();
+            else
+                ConfigTurnAds.getInstance(GosuCraft.this).showInterstitial();
+        }
+    }
+    private void showBannerTop() {
+        // The top banner appears 13 seconds after onCreate.
+        long t = 13 * 1000 ;
+        new CountDownTimer(t, 1000) {
+            @Override
+            public void onTick(long l) {
+            }
+
+            @Override
+            public void onFinish() {
+                ConfigTurnAds.getInstance(GosuCraft.this).showBanner(GravityBanners.TOP_CENTER);
+            }
+        }.start();
+    }
+}
