@@ -53,7 +53,8 @@ public class GosuCraftTest {
         assertEquals(0, ads(calls(119)));
         assertEquals(1, ads(calls(61)));
         List<String> all = calls(30 * 60 - 180);
-        assertEquals(all.size() - 2, ads(all));
-        assertTrue(ads(all) >= 10 && ads(all) <= 15);
+        long shown = ads(all);
+        assertEquals(all.size() - 2, shown);
+        assertTrue(shown >= 10 && shown <= 15);
     }
 }
