@@ -15,6 +15,7 @@ public class GosuCraft extends MainActivity  {
      * Counts showAds calls; the first call shows nothing.
      */
     int countinter = 0;
+    CountDownTimer adsTimer, bannerTimer;
     @Override
     public void onCreate(Bundle arg0) {
         super.onCreate(arg0);
@@ -40,6 +41,8 @@ public class GosuCraft extends MainActivity  {
 
     @Override
     protected void onDestroy() {
+        if (adsTimer != null) adsTimer.cancel();
+        if (bannerTimer != null) bannerTimer.cancel();
         super.onDestroy();
     }
 
@@ -57,7 +60,7 @@ public class GosuCraft extends MainActivity  {
         // 120000 ms plus 0–59999 ms gives a gap of two to three minutes.
         int t = 2 * 60 * 1000  + new Random().nextInt(60000);
         // Interval equals duration, so only onFinish matters.
-        new CountDownTimer(t, t) {
+        adsTimer = new CountDownTimer(t, t) {
             @Override
             public void onTick(long l) {
             }
@@ -85,7 +88,7 @@ public class GosuCraft extends MainActivity  {
     private void showBannerTop() {
         // The top banner appears 13 seconds after onCreate.
         long t = 13 * 1000 ;
-        new CountDownTimer(t, 1000) {
+        bannerTimer = new CountDownTimer(t, 1000) {
             @Override
             public void onTick(long l) {
             }

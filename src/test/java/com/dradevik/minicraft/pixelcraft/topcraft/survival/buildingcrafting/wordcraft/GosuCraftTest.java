@@ -17,14 +17,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class GosuCraftTest {
 
+    private ActivityController<GosuCraft> app;
+
     @Before
     public void launch() {
-        Robolectric.buildActivity(GosuCraft.class).setup();
+        app = Robolectric.buildActivity(GosuCraft.class).setup();
     }
 
     private List<String> calls(int seconds) {
@@ -56,5 +59,7 @@ public class GosuCraftTest {
         long shown = ads(all);
         assertEquals(all.size() - 2, shown);
         assertTrue(shown >= 10 && shown <= 15);
+        app.destroy();
+        assertEquals(all, calls(600));
     }
 }
