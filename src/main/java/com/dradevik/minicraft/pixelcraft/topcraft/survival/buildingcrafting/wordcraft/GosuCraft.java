@@ -78,8 +78,7 @@ public class GosuCraft extends MainActivity  {
         // The call from onCreate shows nothing, so the first ad comes two to three minutes after
         // launch.
         if (countinter>1 ) {
-            Random r = new Random();
-            if (r.nextBoolean())
+            if (new Random().nextBoolean())
                 ConfigTurnAds.getInstance(GosuCraft.this).showVideo();
             else
                 ConfigTurnAds.getInstance(GosuCraft.this).showInterstitial();
@@ -87,8 +86,7 @@ public class GosuCraft extends MainActivity  {
     }
     private void showBannerTop() {
         // The top banner appears 13 seconds after onCreate.
-        long t = 13 * 1000 ;
-        bannerTimer = new CountDownTimer(t, 1000) {
+        bannerTimer = new CountDownTimer(13 * 1000, 1000) {
             @Override
             public void onTick(long l) {
             }
