@@ -14,11 +14,11 @@ public class GosuCraft extends MainActivity  {
     /**
      * Counts showAds calls; the first call shows nothing.
      */
-    int countinter = 0;
+    int showAdsCalls = 0;
     CountDownTimer adsTimer, bannerTimer;
     @Override
-    public void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Any exception here is swallowed, so ad setup cannot abort onCreate.
         try {
             ConfigTurnAds.getInstance(GosuCraft.this).load();
@@ -74,10 +74,10 @@ public class GosuCraft extends MainActivity  {
     }
 
     private void showAds() {
-        countinter++;
+        showAdsCalls++;
         // The call from onCreate shows nothing, so the first ad comes two to three minutes after
         // launch.
-        if (countinter>1 ) {
+        if (showAdsCalls>1 ) {
             if (new Random().nextBoolean())
                 ConfigTurnAds.getInstance(GosuCraft.this).showVideo();
             else
